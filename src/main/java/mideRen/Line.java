@@ -2,6 +2,8 @@ package mideRen;
 
 import java.util.ArrayList;
 
+import parseCSV.Cell;
+
 public class Line {
 
 	private int number;
@@ -73,24 +75,18 @@ public class Line {
 		int index1 = data.indexOf(swap_cell1);
 		int index2 = data.indexOf(swap_cell2);
 		
-		data.remove(index1);
-		data.remove(index2);
-		
 		swap_cell1.setcolomnName(c2);
 		swap_cell2.setcolomnName(c1);
 		
 		
-		data.add(index2, swap_cell1);
-		data.add(index1, swap_cell2);
+		data.set(index2, swap_cell1);
+		data.set(index1, swap_cell2);
 		
 		index1 = columns.indexOf(c1);
 		index2 = columns.indexOf(c2);
 		
-		columns.remove(index1);
-		columns.remove(index2);
-		
-		columns.add(index1, c2);
-		columns.add(index2, c1);
+		columns.set(index1, c2);
+		columns.set(index2, c1);
 		
 		
 	}

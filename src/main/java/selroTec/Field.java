@@ -51,7 +51,7 @@ public class Field {
 		}
 	}
 	
-	Field(HashMap<Integer, Line> values , String type){
+	public Field(HashMap<Integer, Line> values , String type){
 		
 		int i =1;
 		

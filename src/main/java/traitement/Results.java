@@ -102,7 +102,7 @@ public class Results {
 		String name = resultsVTF.get(0).getFile().toString() + ".txt";
 		try {
 			FileWriter fr = new FileWriter(name);
-			fr.write(refheader);
+			fr.write(refheader + "\t");
 			for (VTF result : resultsVTF) {
 				for (String column : selection) {
 					fr.write(result.getFile().toString() + "-" + column + "\t");

@@ -1,0 +1,7 @@
+package parseCSV;
+
+public interface Operation {
+
+	double operationResult(Line line);
+
+}
