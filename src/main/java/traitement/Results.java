@@ -79,7 +79,7 @@ public class Results {
 			}
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException("Cannot load " + dir, e);
 		}
 		System.out.println("Données Chargées");
 	}
@@ -100,8 +100,7 @@ public class Results {
 		ref.add(refheader);
 		int i =0;
 		String name = resultsVTF.get(0).getFile().toString() + ".txt";
-		try {
-			FileWriter fr = new FileWriter(name);
+		try (FileWriter fr = new FileWriter(name)) {
 			fr.write(refheader + "\t");
 			for (VTF result : resultsVTF) {
 				for (String column : selection) {

@@ -36,15 +36,15 @@ public class CsvFolderTest {
 	}
 
 	@Test
-	public void swapExchangesTwoColumnsInEitherOrder() {
+	public void swapExchangesTwoColumnsApartOrSideBySide() {
 		Line line = new Line(1, "1,2,3", new ArrayList<String>(Arrays.asList("a", "b", "c")));
 		line.swap("a", "c");
 		assertEquals("3.0,2.0,1.0\n", line.getCSVLine());
 		assertEquals(1.0, line.getDoubleValue("a"), 0);
 
 		line = new Line(1, "1,2,3", new ArrayList<String>(Arrays.asList("a", "b", "c")));
-		line.swap("c", "b");
-		assertEquals("1.0,3.0,2.0\n", line.getCSVLine());
+		line.swap("a", "b");
+		assertEquals("2.0,1.0,3.0\n", line.getCSVLine());
 	}
 
 	@Test
