@@ -37,12 +37,12 @@ public class CsvFile {
 	}
 
 	public void write(File file) throws IOException {
-		FileWriter fr = new FileWriter(file);
-		fr.write(String.join(",", columns) + "\n");
-		for (Line line : lines.values()) {
-			fr.write(line.getCSVLine());
+		try (FileWriter fr = new FileWriter(file)) {
+			fr.write(String.join(",", columns) + "\n");
+			for (Line line : lines.values()) {
+				fr.write(line.getCSVLine());
+			}
 		}
-		fr.close();
 	}
 
 }
