@@ -31,7 +31,7 @@ public class Cell {
 		
 	}
 
-	public double getdoubleValue() {
+	public double getDoubleValue() {
 		return dValue;
 
 	}
@@ -41,7 +41,7 @@ public class Cell {
 
 	}
 	
-	public void setcolomnName(String name) {
+	public void setColumnName(String name) {
 		columnName = name;
 	}
 

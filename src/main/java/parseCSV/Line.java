@@ -29,7 +29,7 @@ public class Line {
 
 	public double getDoubleValue(String column) {
 		// An unknown column gives index -1 and throws.
-		return data.get(columns.indexOf(column)).getdoubleValue();
+		return data.get(columns.indexOf(column)).getDoubleValue();
 	}
 
 	public String getStringValue(String column) {
@@ -64,8 +64,8 @@ public class Line {
 		int index1 = data.indexOf(swap_cell1);
 		int index2 = data.indexOf(swap_cell2);
 		
-		swap_cell1.setcolomnName(c2);
-		swap_cell2.setcolomnName(c1);
+		swap_cell1.setColumnName(c2);
+		swap_cell2.setColumnName(c1);
 		
 		
 		data.set(index2, swap_cell1);
