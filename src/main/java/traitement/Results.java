@@ -65,13 +65,13 @@ public class Results {
 			        Pattern pattern = Pattern.compile("\\d+");
 			        Matcher matcher = pattern.matcher(f1.getName());
 			        matcher.find();
-			        int s1 = Integer.valueOf(matcher.group());
+			        int s1 = Integer.parseInt(matcher.group());
 			        
 			        matcher = pattern.matcher(f2.getName());
 			        matcher.find();
-			        int s2 = Integer.valueOf(matcher.group());
+			        int s2 = Integer.parseInt(matcher.group());
 
-			        return Integer.valueOf(s1).compareTo(Integer.valueOf(s2));
+			        return Integer.compare(s1, s2);
 			    } 
 			});
 			for (File path : results) {
