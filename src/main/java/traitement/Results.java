@@ -110,8 +110,8 @@ public class Results {
 			fr.write("\n");
 			// One output row per reference value of the first file; i is reused as the row index
 			// for every file.
-			for (ArrayList<Double> index : resultsVTF.get(0).getData(ref).values()) {
-				fr.write(index.get(0) + "\t");
+			for (ArrayList<Double> refValues : resultsVTF.get(0).getData(ref).values()) {
+				fr.write(refValues.get(0) + "\t");
 				for (VTF result : resultsVTF) {
 					for (String column : selection) {
 						fr.write(result.getData(i, column) + "\t");
